@@ -1,0 +1,5 @@
+package com.cylara.trollfacequestgirl;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
