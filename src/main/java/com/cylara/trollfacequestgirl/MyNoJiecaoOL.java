@@ -204,7 +204,7 @@ public class MyNoJiecaoOL extends Cocos2dxActivity{
 		mHandler.post(new Runnable() {
 			@Override
 			public void run() {
-				adView.setVisibility(View.VISIBLE);
+				adView.setVisibility(View.INVISIBLE);
 			}
 		});
 	}
