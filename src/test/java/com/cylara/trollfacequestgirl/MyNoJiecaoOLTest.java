@@ -17,6 +17,7 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.facebook.ads.AdView;
 
@@ -97,7 +98,7 @@ public class MyNoJiecaoOLTest {
 		MyNoJiecaoOLHelper.alert("hello");
 		idle();
 		assertEquals("hello", ShadowToast.getTextOfLatestToast());
-		assertEquals(android.widget.Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
+		assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
 	}
 
 	@Test
