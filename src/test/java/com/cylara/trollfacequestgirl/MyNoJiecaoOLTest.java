@@ -124,7 +124,7 @@ public class MyNoJiecaoOLTest {
 		assertEquals("CTAI", MyNoJiecaoOL.getOperator());
 		shadowOf(tm).setSimOperatorName("中国移动");
 		assertEquals("CMMM", MyNoJiecaoOL.getOperator());
-		shadowOf(tm).setSimOperatorName("");
+		shadowOf(tm).setSimOperatorName(null);
 		assertEquals("CMMM", MyNoJiecaoOL.getOperator());
 	}
 
