@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's banner view (com.facebook.ads): a plain View. There is no ad server,
-// so loadAd() fetches nothing.
+// so loadAd() fetches nothing and destroy() has nothing to release.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -11,5 +11,8 @@ public class AdView extends View {
 	}
 
 	public void loadAd() {
+	}
+
+	public void destroy() {
 	}
 }

@@ -120,6 +120,9 @@ public class MyNoJiecaoOL extends Cocos2dxActivity{
 		if (null != interstitialAd) {
 			interstitialAd.destroy();
 		}
+		if (null != adView) {
+			adView.destroy();
+		}
 		super.onDestroy();
 	 }
 
