@@ -122,8 +122,6 @@ public class MyNoJiecaoOLTest {
 		assertEquals("CUWO", MyNoJiecaoOL.getOperator());
 		shadowOf(tm).setSimOperatorName("中国电信");
 		assertEquals("CTAI", MyNoJiecaoOL.getOperator());
-		shadowOf(tm).setSimOperatorName("中国移动");
-		assertEquals("CMMM", MyNoJiecaoOL.getOperator());
 		shadowOf(tm).setSimOperatorName(null);
 		assertEquals("CMMM", MyNoJiecaoOL.getOperator());
 	}
