@@ -118,8 +118,8 @@ public class MyNoJiecaoOLHelper {
 			XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
 			XmlPullParser parser = factory.newPullParser(); 
 			byte[] byteData = text.getBytes();
-			ByteArrayInputStream inputStrem = new ByteArrayInputStream(byteData);
-			parser.setInput(inputStrem, "utf-8");
+			ByteArrayInputStream inputStream = new ByteArrayInputStream(byteData);
+			parser.setInput(inputStream, "utf-8");
 			int eventType = parser.getEventType();
 			while (eventType != XmlPullParser.END_DOCUMENT) 
 			{
